@@ -1,10 +1,10 @@
 package com.sg.cyvidex.gameLogic.game;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.ByteArrayInputStream;
 
 /**
  * 示例与测试用的数据表，按GUpgradeData和GUserData类注释所写的格式生成
