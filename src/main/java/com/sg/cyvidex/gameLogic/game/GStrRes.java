@@ -5,8 +5,8 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.sg.cyvidex.core.util.GRes;
 
-import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.util.Properties;
 
 /**
@@ -147,7 +147,7 @@ public enum GStrRes {
 		FileHandle file = Gdx.files.external(GRes.getStringPath(curDecode + "_string.txt"));
 		try {
 			if ( !file.exists() )
-				file = new FileHandle(new File(file.path()));
+				file = new FileHandle(file.file());
 
 			GStrRes[] values = GStrRes.values();
 			// The first write (i == 0) truncates the file and later writes append. Each line is
@@ -166,9 +166,9 @@ public enum GStrRes {
 	public static void loadStrRes ( Decode decode ) {
 		// The encoding name picks the file, e.g. iso8859_1.txt.
 		FileHandle file = GRes.openFileHandle(GRes.getStringPath(decode + ".txt"));
-		try {
+		try ( Reader reader = file.reader() ) {
 			Properties prop = new Properties();
-			prop.load(file.reader());
+			prop.load(reader);
 			for ( GStrRes str : GStrRes.values() ) {
 				// Every constant's name must exist as a key. A missing key gives null here and a
 				// NullPointerException, which the IOException handler does not catch.
@@ -178,7 +178,9 @@ public enum GStrRes {
 			// gbk needs no name table because getResName returns names unchanged for it.
 			if ( decode != Decode.gbk ) {
 				replaceName.clear();
-				replaceName.load(GRes.openFileHandle(GRes.getStringPath(decode + "_res.txt")).reader());
+				try ( Reader res = GRes.openFileHandle(GRes.getStringPath(decode + "_res.txt")).reader() ) {
+					replaceName.load(res);
+				}
 			}
 			// Assigned last, so a failed load leaves curDecode at its old value even though
 			// strings set before the failure stay changed.

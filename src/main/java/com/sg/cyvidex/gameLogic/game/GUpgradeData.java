@@ -54,7 +54,7 @@ public class GUpgradeData {
 					data[i].price[j] = dis.readInt();
 					// The byte length is a signed short from the stream.
 					strBuff = new byte[dis.readShort()];
-					dis.read(strBuff);
+					dis.readFully(strBuff);
 					data[i].info[j] = new String(strBuff, "UTF-8");
 				}
 			}

@@ -42,7 +42,7 @@ public class GUserData {
 					data[i].hitArea[j][3] = dis.readShort();
 					// The text is comma-separated numbers, e.g. "1,2,3", parsed into an int array.
 					byte[] strBuff = new byte[dis.readShort()];
-					dis.read(strBuff);
+					dis.readFully(strBuff);
 					data[i].shooter[j] = GMath.toIntArray(GTools
 							.splitString(new String(strBuff, "UTF-8"), ","));
 				}

@@ -57,7 +57,9 @@ public class GStrResTest {
 
 	@Test
 	public void savedStringsReadBackTheSame () throws Exception {
-		FileHandle saved = Gdx.files.local(GRes.getStringPath("gbk_string.txt"));
+		// 外部存储上还没有该文件时也写到外部存储
+		FileHandle saved = Gdx.files.external(GRes.getStringPath("gbk_string.txt"));
+		saved.delete();
 		try {
 			GStrRes.saveToGbk();
 			Properties prop = new Properties();
@@ -67,6 +69,7 @@ public class GStrResTest {
 				assertEquals(str.get(), prop.getProperty(str.toString()));
 		} finally {
 			saved.delete();
+			saved.parent().delete();
 		}
 	}
 }

@@ -26,8 +26,9 @@ public class GameExample {
 		System.out.println("gbk teach3: " + GStrRes.teach3.get());
 		GStrRes.saveToGbk();
 		String saved = GRes.getStringPath("gbk_string.txt");
-		System.out.println("saved " + saved + ": " + Gdx.files.local(saved).readString().split("\r\n").length + " lines");
-		Gdx.files.local(saved).delete();
+		System.out.println("saved " + saved + ": " + Gdx.files.external(saved).readString().split("\r\n").length + " lines");
+		Gdx.files.external(saved).delete();
+		Gdx.files.external(saved).parent().delete();
 
 		// 升级数据
 		GUpgradeData.loadData(GameTables.upgradeTable());
