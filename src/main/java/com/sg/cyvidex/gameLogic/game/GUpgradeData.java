@@ -113,15 +113,15 @@ public class GUpgradeData {
 	public static void readUpgradeData ( DataInputStream dis ) throws IOException {
 		// Requires loadData first. Reads one byte per item in array order, the same six bytes
 		// writeUpgradeData writes.
-		for ( GUpgradeData data : data ) {
-			data.level = dis.readByte();
+		for ( GUpgradeData upgrade : data ) {
+			upgrade.level = dis.readByte();
 		}
 	}
 
 	/** 写入各升级项的等级 */
 	public static void writeUpgradeData ( DataOutputStream dos ) throws IOException {
-		for ( GUpgradeData data : data ) {
-			dos.writeByte(data.level);
+		for ( GUpgradeData upgrade : data ) {
+			dos.writeByte(upgrade.level);
 		}
 	}
 
