@@ -146,9 +146,6 @@ public enum GStrRes {
 	public static void saveToGbk () {
 		FileHandle file = Gdx.files.external(GRes.getStringPath(curDecode + "_string.txt"));
 		try {
-			if ( !file.exists() )
-				file = new FileHandle(file.file());
-
 			GStrRes[] values = GStrRes.values();
 			// The first write (i == 0) truncates the file and later writes append. Each line is
 			// "name = value" with CRLF endings, which Properties can read back.
